@@ -37,7 +37,7 @@ public class ProfileDataHolder {
     
     /**
      * Fetches the quota from the preferred server.
-     * @return false if server URL, user id or password is empty
+     * @return false if server URL, user id or password is empty, or if no quota came back
      */
     private boolean fetchQuota( BackupProfile p ){
         
@@ -52,10 +52,10 @@ public class ProfileDataHolder {
         }
         
         QuotaClient qc = new QuotaClient();
-        // Overwrites quota even when the server gives nothing back; the true result only means the
-        // credentials were present.
+        // Overwrites quota even when the server gives nothing back; the result tells whether a
+        // quota came back, so that the caller goes on to the next server when none did.
         quota = qc.getQuota( serverUrl, uid, pwd, null );
-        return true;
+        return quota != null;
     }
     
     /**
