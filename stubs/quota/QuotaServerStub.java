@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the backup server's quota service, which is not available here. It answers
+ * POST /quota with form fields uid and pwd: the user's selection filter as XML when the
+ * credentials match a line of the users file, 401 otherwise. The users file holds one user a
+ * line: user id, password and selection filter, separated by white space.
+ *
+ * Run: java stubs/quota/QuotaServerStub.java PORT USERS_FILE
+ */
 package quota;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,12 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the backup server's quota service, which is not available here. It answers
- * POST /quota with form fields uid and pwd: the user's selection filter as XML when the
- * credentials match a line of the users file, 401 otherwise. The users file holds one user a
- * line: user id, password and selection filter, separated by white space.
- *
- * Run: java stubs/quota/QuotaServerStub.java PORT USERS_FILE
+ * Answers quota requests for the users of a users file.
  */
 public class QuotaServerStub {
 

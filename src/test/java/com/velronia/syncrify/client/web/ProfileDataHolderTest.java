@@ -61,12 +61,13 @@ public class ProfileDataHolderTest {
     public void failsOverToTheNextServer() throws IOException {
         try (LogCapture log = new LogCapture()) {
             ProfileDataHolder holder = connectWithFailover();
+            String standIn = standInUrl().replaceAll("/$", "");
             assertEquals(1, holder.preferredHostIndex);
             assertTrue(holder.serverSearchDone);
             assertEquals("*.docx;*.xlsx", holder.quota.selectionFilter);
-            assertTrue(log.contains("Unable to connect to http://localhost:", ". Trying " + standInUrl().replaceAll("/$", "")));
+            assertTrue(log.contains("Unable to connect to http://localhost:", ". Trying " + standIn));
             assertTrue(log.contains("Total dynamic exclusions: 2"));
-            assertTrue(log.contains("Using " + standInUrl().replaceAll("/$", "") + " for server URL"));
+            assertTrue(log.contains("Using " + standIn + " for server URL"));
         }
     }
 
