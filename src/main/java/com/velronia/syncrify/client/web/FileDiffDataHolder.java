@@ -1,7 +1,6 @@
 package com.velronia.syncrify.client.web;
 
 import com.velronia.syncrify.client.LangResourceReader;
-import com.velronia.syncrify.client.LocalizedManager;
 import com.velronia.syncrify.client.FileDiffReportCallback;
 import com.velronia.syncrify.client.ReportOpener;
 
@@ -56,8 +55,7 @@ public class FileDiffDataHolder implements FileDiffReportCallback{
     }
 
     public void displayError4FileDiffReport(String error) {
-        // The message passed in is dropped and a fixed localized prompt is stored in its place.
-        errorMessage = LocalizedManager.getInstance().getMessage("PROMPT_NO_FILE_SELECTED_B4_RESTORE");
+        errorMessage = error;
     }
 
     /**

@@ -49,8 +49,8 @@ public class FileDiffDataHolderTest {
         assertEquals("", holder.getSelFilterFromServer());
         assertEquals(0, holder.getPreferredHostIndex());
         assertEquals("NO_SUCH_KEY", holder.getLangSpecificResource("NO_SUCH_KEY"));
-        holder.displayError4FileDiffReport("ignored");
-        assertEquals("No file is selected. Select at least one file first.", holder.errorMessage);
+        holder.displayError4FileDiffReport("Report failed");
+        assertEquals("Report failed", holder.errorMessage);
         assertFalse(holder.isAborted());
         holder.abortRunning();
         assertTrue(holder.isAborted());
