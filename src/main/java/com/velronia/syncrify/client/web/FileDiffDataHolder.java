@@ -83,8 +83,7 @@ public class FileDiffDataHolder implements FileDiffReportCallback{
      * @see FileDiffReportCallback#getLangSpecificResource(String)
      */
     public String getLangSpecificResource(String key){
-        LangResourceReader lrr = new LangResourceReader();
-        return lrr.readResource(key);
+        return new LangResourceReader().readResource(key);
     }
 
     /**

@@ -51,10 +51,9 @@ public class ProfileDataHolder {
             return false;
         }
         
-        QuotaClient qc = new QuotaClient();
         // Overwrites quota even when the server gives nothing back; the result tells whether a
         // quota came back, so that the caller goes on to the next server when none did.
-        quota = qc.getQuota( serverUrl, uid, pwd, null );
+        quota = new QuotaClient().getQuota( serverUrl, uid, pwd, null );
         return quota != null;
     }
     
@@ -74,7 +73,6 @@ public class ProfileDataHolder {
         
         Runnable r = new Runnable(){
             public void run() {
-                boolean sucess = false;
                 // The URL is split on commas with no host index applied; each index i is tried by
                 // setting preferredHostIndex before fetchQuota builds the URL for that host.
                 TokenList sl = new TokenList( buildServerUrl(p, false), ",");
@@ -89,10 +87,8 @@ public class ProfileDataHolder {
                         LoggingFW.log( 20000, this, LogPrefixProvider.getInstance().getPrefix() + "Unable to connect to " + sl.get(i-1) + ". Trying " + url);
                         preferredHostIndex = i;
                     }
-                    sucess = fetchQuota(p);
-                    if (sucess ){
-                        int total = p.getDynamicExclusionCount();
-                        LoggingFW.log( 20000, this, "Total dynamic exclusions: " + total);
+                    if (fetchQuota(p)){
+                        LoggingFW.log( 20000, this, "Total dynamic exclusions: " + p.getDynamicExclusionCount());
                         
                         preferredHostIndex = i;
                           
