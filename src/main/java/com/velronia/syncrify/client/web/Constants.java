@@ -84,7 +84,7 @@ public class Constants {
     public static final String   HLP_BACKUP_LOCKED_FILES  = "help_useVss";
     public static final String   HLP_SEND_EMAIL_ONLY_ON_ERROR = "help_sendEmailOnlyOnError";
     /**
-     * Branding switches that take advantage options, profile creation, server URL edits,
+     * Branding switches that take advanced options, profile creation, server URL edits,
      * encryption or the scheduler away from the user.
      */
     public static final String   BRD_DENY_ADVANCED_OPTIONS = "denyAdvancedOptions";
